@@ -7,14 +7,14 @@ import net.minecraft.client.render.renderer.GLRenderer;
 import net.minecraft.core.item.ItemStack;
 
 public class ItemElement {
-    protected final Minecraft mc;
+	protected final Minecraft mc;
 
-    public ItemElement(Minecraft mc) { this.mc = mc; }
+	public ItemElement(Minecraft mc) { this.mc = mc; }
 
-    public void render(ItemStack stack, int x, int y) {
-        GLRenderer.pushFrame();
-        GLRenderer.modelM4f().translate(x, y, 0f);
-        GLRenderer.draw(GLRenderer.DrawKind.ITEM, stack);
-        GLRenderer.popFrame();
-    }
+	public void render(ItemStack stack, int x, int y) {
+		GLRenderer.pushFrame();
+		GLRenderer.modelM4f().translate(x, y, 0f);
+		GLRenderer.draw(GLRenderer.DrawKind.ITEM, stack);
+		GLRenderer.popFrame();
+	}
 }

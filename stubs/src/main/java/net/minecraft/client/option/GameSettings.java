@@ -2,11 +2,11 @@
 package net.minecraft.client.option;
 
 public class GameSettings {
-    public static final BooleanOption ITEMS_3D = new BooleanOption(false);
+	public static final BooleanOption ITEMS_3D = new BooleanOption(false);
 
-    public static class BooleanOption {
-        public boolean value;
+	public static class BooleanOption {
+		public boolean value;
 
-        public BooleanOption(boolean value) { this.value = value; }
-    }
+		public BooleanOption(boolean value) { this.value = value; }
+	}
 }

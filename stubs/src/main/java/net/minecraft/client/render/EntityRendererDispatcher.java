@@ -2,5 +2,5 @@
 package net.minecraft.client.render;
 
 public class EntityRendererDispatcher {
-    public static final EntityRendererDispatcher instance = new EntityRendererDispatcher();
+	public static final EntityRendererDispatcher instance = new EntityRendererDispatcher();
 }

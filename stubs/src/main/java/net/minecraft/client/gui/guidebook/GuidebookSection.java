@@ -6,26 +6,26 @@ import java.util.List;
 import net.minecraft.core.item.ItemStack;
 
 public abstract class GuidebookSection {
-    public final String key;
-    public final ItemStack icon;
-    public final int colour, colour2;
+	public final String key;
+	public final ItemStack icon;
+	public final int colour, colour2;
 
-    public GuidebookSection(String key, ItemStack icon, int colour, int colour2) {
-        this.key = key;
-        this.icon = icon;
-        this.colour = colour;
-        this.colour2 = colour2;
-    }
+	public GuidebookSection(String key, ItemStack icon, int colour, int colour2) {
+		this.key = key;
+		this.icon = icon;
+		this.colour = colour;
+		this.colour2 = colour2;
+	}
 
-    public abstract List<GuidebookPage> getPages();
+	public abstract List<GuidebookPage> getPages();
 
-    /** Named jumps into the section's pages; may be null. */
-    public abstract List<Index> getIndices();
+	/** Named jumps into the section's pages; may be null. */
+	public abstract List<Index> getIndices();
 
-    public static class Index {
-        public final String name;
-        public final int page;
+	public static class Index {
+		public final String name;
+		public final int page;
 
-        public Index(String name, int page) { this.name = name; this.page = page; }
-    }
+		public Index(String name, int page) { this.name = name; this.page = page; }
+	}
 }

@@ -6,18 +6,18 @@ import java.util.Collections;
 import java.util.List;
 
 public final class GuidebookSections {
-    private static final List<GuidebookSection> sections = new ArrayList<>();
-    private static boolean initialised;
+	private static final List<GuidebookSection> sections = new ArrayList<>();
+	private static boolean initialised;
 
-    private GuidebookSections() {}
+	private GuidebookSections() {}
 
-    /** Sets the list up once (the stand-in has no sections of its own); later calls do nothing. */
-    public static void init() { initialised = true; }
+	/** Sets the list up once (the stand-in has no sections of its own); later calls do nothing. */
+	public static void init() { initialised = true; }
 
-    public static void register(GuidebookSection section) {
-        if (!initialised) throw new IllegalStateException("GuidebookSections.init() not called");
-        sections.add(section);
-    }
+	public static void register(GuidebookSection section) {
+		if (!initialised) throw new IllegalStateException("GuidebookSections.init() not called");
+		sections.add(section);
+	}
 
-    public static List<GuidebookSection> getSections() { return Collections.unmodifiableList(sections); }
+	public static List<GuidebookSection> getSections() { return Collections.unmodifiableList(sections); }
 }

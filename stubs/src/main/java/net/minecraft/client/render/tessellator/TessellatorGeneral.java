@@ -2,5 +2,5 @@
 package net.minecraft.client.render.tessellator;
 
 public class TessellatorGeneral {
-    public static final TessellatorGeneral instance = new TessellatorGeneral();
+	public static final TessellatorGeneral instance = new TessellatorGeneral();
 }

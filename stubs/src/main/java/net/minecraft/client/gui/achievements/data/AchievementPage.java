@@ -7,18 +7,18 @@ import java.util.List;
 import net.minecraft.core.achievement.Achievement;
 
 public class AchievementPage {
-    public record Entry(Achievement achievement, int x, int y) {}
+	public record Entry(Achievement achievement, int x, int y) {}
 
-    public final String name;
-    public final List<Entry> entries = new ArrayList<>();
+	public final String name;
+	public final List<Entry> entries = new ArrayList<>();
 
-    public AchievementPage(String name) { this.name = name; }
+	public AchievementPage(String name) { this.name = name; }
 
-    public void addAchievement(Achievement achievement, int x, int y) { entries.add(new Entry(achievement, x, y)); }
+	public void addAchievement(Achievement achievement, int x, int y) { entries.add(new Entry(achievement, x, y)); }
 
-    /** The achievement's entry, or null if it is not on this page. */
-    public Entry getEntry(Achievement achievement) {
-        for (Entry e : entries) if (e.achievement() == achievement) return e;
-        return null;
-    }
+	/** The achievement's entry, or null if it is not on this page. */
+	public Entry getEntry(Achievement achievement) {
+		for (Entry e : entries) if (e.achievement() == achievement) return e;
+		return null;
+	}
 }

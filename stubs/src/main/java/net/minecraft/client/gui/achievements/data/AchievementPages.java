@@ -2,7 +2,7 @@
 package net.minecraft.client.gui.achievements.data;
 
 public final class AchievementPages {
-    public static final AchievementPage overworldPage = new AchievementPage("overworld");
+	public static final AchievementPage overworldPage = new AchievementPage("overworld");
 
-    private AchievementPages() {}
+	private AchievementPages() {}
 }

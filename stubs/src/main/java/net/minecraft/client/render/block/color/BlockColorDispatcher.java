@@ -2,7 +2,7 @@
 package net.minecraft.client.render.block.color;
 
 public class BlockColorDispatcher {
-    private static final BlockColorDispatcher INSTANCE = new BlockColorDispatcher();
+	private static final BlockColorDispatcher INSTANCE = new BlockColorDispatcher();
 
-    public static BlockColorDispatcher getInstance() { return INSTANCE; }
+	public static BlockColorDispatcher getInstance() { return INSTANCE; }
 }

@@ -7,10 +7,10 @@ import net.minecraft.core.block.BlockLogic;
 import net.minecraft.core.util.helper.Side;
 
 public abstract class BlockModel<T extends BlockLogic> {
-    public final Block<T> block;
+	public final Block<T> block;
 
-    protected BlockModel(Block<T> block) { this.block = block; }
+	protected BlockModel(Block<T> block) { this.block = block; }
 
-    /** The icon the block's particles use; none by default. */
-    public IconCoordinate getParticleTexture(Side side, int meta) { return null; }
+	/** The icon the block's particles use; none by default. */
+	public IconCoordinate getParticleTexture(Side side, int meta) { return null; }
 }

@@ -5,10 +5,10 @@ import com.google.gson.JsonObject;
 import org.useless.dragonfly.models.block.StaticBlockModel;
 
 public class BlockModelData {
-    public final String id;
-    public final JsonObject json;
+	public final String id;
+	public final JsonObject json;
 
-    public BlockModelData(String id, JsonObject json) { this.id = id; this.json = json; }
+	public BlockModelData(String id, JsonObject json) { this.id = id; this.json = json; }
 
-    public StaticBlockModel asModel() { return new StaticBlockModel(id, json); }
+	public StaticBlockModel asModel() { return new StaticBlockModel(id, json); }
 }

@@ -5,5 +5,5 @@ import net.minecraft.core.block.Block;
 import net.minecraft.core.block.BlockLogic;
 
 public class BlockModelEmpty<T extends BlockLogic> extends BlockModel<T> {
-    public BlockModelEmpty(Block<T> block) { super(block); }
+	public BlockModelEmpty(Block<T> block) { super(block); }
 }

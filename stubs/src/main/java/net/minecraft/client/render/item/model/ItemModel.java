@@ -9,15 +9,15 @@ import net.minecraft.core.item.Item;
 import net.minecraft.core.item.ItemStack;
 
 public abstract class ItemModel {
-    public final Item item;
+	public final Item item;
 
-    protected ItemModel(Item item) { this.item = item; }
+	protected ItemModel(Item item) { this.item = item; }
 
-    public abstract IconCoordinate getIcon(Entity entity, ItemStack stack);
+	public abstract IconCoordinate getIcon(Entity entity, ItemStack stack);
 
-    /** Draws the stack as an entity in the world; recorded as an ITEM draw. */
-    public void renderItemEntity(TessellatorGeneral t, ItemStack stack, boolean items3d, int count, int seed,
-                                 float spin, byte light, float partialTick) {
-        GLRenderer.draw(GLRenderer.DrawKind.ITEM, stack);
-    }
+	/** Draws the stack as an entity in the world; recorded as an ITEM draw. */
+	public void renderItemEntity(TessellatorGeneral t, ItemStack stack, boolean items3d, int count, int seed,
+								 float spin, byte light, float partialTick) {
+		GLRenderer.draw(GLRenderer.DrawKind.ITEM, stack);
+	}
 }

@@ -4,7 +4,7 @@ package net.minecraft.client.render.item.model;
 import net.minecraft.core.item.Item;
 
 public class ItemModelFishingRod extends ItemModelStandard {
-    public ItemModelFishingRod(Item item, boolean defaultTextureLookup) {
-        super(item, defaultTextureLookup);
-    }
+	public ItemModelFishingRod(Item item, boolean defaultTextureLookup) {
+		super(item, defaultTextureLookup);
+	}
 }

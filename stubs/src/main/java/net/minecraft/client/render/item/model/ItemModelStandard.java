@@ -11,28 +11,28 @@ import net.minecraft.core.item.Item;
 import net.minecraft.core.item.ItemStack;
 
 public class ItemModelStandard extends ItemModel {
-    protected IconCoordinate icon;
-    public final boolean defaultTextureLookup;
-    public final Map<String, DisplayPos> displayPositions = new HashMap<>();
+	protected IconCoordinate icon;
+	public final boolean defaultTextureLookup;
+	public final Map<String, DisplayPos> displayPositions = new HashMap<>();
 
-    /** defaultTextureLookup is kept only; the icon stays unset until setIcon. */
-    public ItemModelStandard(Item item, boolean defaultTextureLookup) {
-        super(item);
-        this.defaultTextureLookup = defaultTextureLookup;
-    }
+	/** defaultTextureLookup is kept only; the icon stays unset until setIcon. */
+	public ItemModelStandard(Item item, boolean defaultTextureLookup) {
+		super(item);
+		this.defaultTextureLookup = defaultTextureLookup;
+	}
 
-    public ItemModelStandard setIcon(String textureId) {
-        this.icon = TextureRegistry.getTexture(textureId);
-        return this;
-    }
+	public ItemModelStandard setIcon(String textureId) {
+		this.icon = TextureRegistry.getTexture(textureId);
+		return this;
+	}
 
-    public ItemModelStandard setDisplayPos(String slot, DisplayPos pos) {
-        displayPositions.put(slot, pos);
-        return this;
-    }
+	public ItemModelStandard setDisplayPos(String slot, DisplayPos pos) {
+		displayPositions.put(slot, pos);
+		return this;
+	}
 
-    public DisplayPos getDisplayPos(String slot) { return displayPositions.get(slot); }
+	public DisplayPos getDisplayPos(String slot) { return displayPositions.get(slot); }
 
-    @Override
-    public IconCoordinate getIcon(Entity entity, ItemStack stack) { return icon; }
+	@Override
+	public IconCoordinate getIcon(Entity entity, ItemStack stack) { return icon; }
 }

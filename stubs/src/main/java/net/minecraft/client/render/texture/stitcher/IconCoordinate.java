@@ -2,10 +2,10 @@
 package net.minecraft.client.render.texture.stitcher;
 
 public class IconCoordinate {
-    public final String id;
+	public final String id;
 
-    public IconCoordinate(String id) { this.id = id; }
+	public IconCoordinate(String id) { this.id = id; }
 
-    @Override
-    public String toString() { return id; }
+	@Override
+	public String toString() { return id; }
 }

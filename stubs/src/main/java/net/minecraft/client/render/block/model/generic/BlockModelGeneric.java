@@ -10,21 +10,21 @@ import net.minecraft.core.util.helper.Side;
 import org.useless.dragonfly.models.block.StaticBlockModel;
 
 public class BlockModelGeneric<T extends BlockLogic> extends BlockModel<T> {
-    protected final StaticBlockModel model;
+	protected final StaticBlockModel model;
 
-    public BlockModelGeneric(Block<T> block, BlockModelData data) {
-        super(block);
-        this.model = data.asModel();
-    }
+	public BlockModelGeneric(Block<T> block, BlockModelData data) {
+		super(block);
+		this.model = data.asModel();
+	}
 
-    /** The model shown for the block's data value. */
-    public StaticBlockModel getModelFromData(int data) { return model; }
+	/** The model shown for the block's data value. */
+	public StaticBlockModel getModelFromData(int data) { return model; }
 
-    /** The "particle" texture of the shown model, else its first texture. */
-    @Override
-    public IconCoordinate getParticleTexture(Side side, int meta) {
-        StaticBlockModel m = getModelFromData(meta);
-        IconCoordinate p = m.textures.get("particle");
-        return p != null || m.textures.isEmpty() ? p : m.textures.values().iterator().next();
-    }
+	/** The "particle" texture of the shown model, else its first texture. */
+	@Override
+	public IconCoordinate getParticleTexture(Side side, int meta) {
+		StaticBlockModel m = getModelFromData(meta);
+		IconCoordinate p = m.textures.get("particle");
+		return p != null || m.textures.isEmpty() ? p : m.textures.values().iterator().next();
+	}
 }
