@@ -1,6 +1,7 @@
 package mellezo.btf;
 
 import mellezo.btf.api.BTFAchievementPage;
+import mellezo.btf.api.BTFAchievements;
 import mellezo.btf.api.ChoppingRegistry;
 import mellezo.btf.blocks.BlocksList;
 import mellezo.btf.blocks.entity.TileEntityChoppingBoard;
@@ -53,6 +54,7 @@ public class BetterThanFishing implements ModInitializer {
      * been set by ItemsList.Init.
      */
     public void afterGameStart() {
+        BTFAchievements.init();
         registerChoppingRecipes();
         registerFurnaceRecipes();
         // The achievement page and guidebook are only set up on the client; a dedicated server
