@@ -1,20 +1,6 @@
 // Stand-in for HalpLibe (the helper library): builds a blast furnace recipe: input to result.
 package turniplabs.halplibe.helper.recipeBuilders;
 
-import net.minecraft.core.crafting.Recipes;
-import net.minecraft.core.item.Item;
-import net.minecraft.core.item.ItemStack;
-
-public class RecipeBuilderBlastFurnace {
-	private final String namespace;
-	private Recipes.Symbol input;
-
-	public RecipeBuilderBlastFurnace(String namespace) { this.namespace = namespace; }
-
-	public RecipeBuilderBlastFurnace setInput(Item item) {
-		input = new Recipes.Symbol(item.id, -1);
-		return this;
-	}
-
-	public void create(String name, ItemStack result) { Recipes.register(namespace, name, new Recipes.Smelting(input, result, true)); }
+public class RecipeBuilderBlastFurnace extends RecipeBuilderFurnace {
+	public RecipeBuilderBlastFurnace(String namespace) { super(namespace, true); }
 }
