@@ -31,6 +31,8 @@ public class Minecraft {
 	public static void main(String[] args) {
 		if (Arrays.asList(args).contains("--server")) System.setProperty("fabric.side", "server");
 		startGame();
+		EnvType env = FabricLoader.getInstance().getEnvironmentType();
+		System.out.println("Environment: " + env + (env == EnvType.CLIENT ? " (models loaded)" : " (client step skipped)"));
 		for (String ns : Registries.NAMESPACES.keys()) {
 			long blocks = Arrays.stream(Block.blocksList).filter(b -> b != null && b.namespaceId.startsWith(ns + ":")).count();
 			long items = Arrays.stream(Item.itemsList).filter(i -> i != null && i.namespaceId.startsWith(ns + ":")).count();
