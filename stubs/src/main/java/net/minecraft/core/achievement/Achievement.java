@@ -37,7 +37,4 @@ public class Achievement {
 		Achievements.ACHIEVEMENTS.add(this);
 		return this;
 	}
-
-	public String getNameKey() { return "achievement." + key + ".name"; }
-	public String getDescriptionKey() { return "achievement." + key + ".desc"; }
 }

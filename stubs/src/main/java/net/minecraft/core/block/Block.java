@@ -33,7 +33,6 @@ public final class Block<T extends BlockLogic> {
 	}
 
 	public static BlockLogic getLogicClass(Block<?> block) { return block.logic; }
-	public T getLogic() { return logic; }
 	public String getKey() { return key; }
 	public String getLanguageKey() { return "tile." + key; }
 
@@ -44,5 +43,4 @@ public final class Block<T extends BlockLogic> {
 
 	public TileEntity createTileEntity() { return entitySupplier == null ? null : entitySupplier.get(); }
 	public void addTag(Tag<Block<?>> tag) { tags.add(tag); }
-	public boolean hasTag(Tag<Block<?>> tag) { return tags.contains(tag); }
 }

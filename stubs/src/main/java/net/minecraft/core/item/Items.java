@@ -7,9 +7,10 @@ import net.minecraft.core.item.material.ArmorMaterial;
 public class Items {
 	private static int nextId = 16384;
 
-	private static Item item(String key) { return new Item(key, "minecraft:item/" + key.replace('.', '_'), nextId++); }
-	private static Item food(String key, int heal) { return new ItemFood(key, "minecraft:item/" + key.replace('.', '_'), nextId++, heal, 5, false, 1); }
-	private static Item armor(String key, HumanArmorShape shape) { return new ItemArmor(key, "minecraft:item/" + key.replace('.', '_'), nextId++, ArmorMaterial.IRON, shape); }
+	private static String nsid(String key) { return "minecraft:item/" + key.replace('.', '_'); }
+	private static Item item(String key) { return new Item(key, nsid(key), nextId++); }
+	private static Item food(String key, int heal) { return new ItemFood(key, nsid(key), nextId++, heal, 5, false, 1); }
+	private static Item armor(String key, HumanArmorShape shape) { return new ItemArmor(key, nsid(key), nextId++, ArmorMaterial.IRON, shape); }
 
 	public static final Item STICK = item("stick");
 	public static final Item STRING = item("string");

@@ -22,10 +22,5 @@ public abstract class GuidebookSection {
 	/** Named jumps into the section's pages; may be null. */
 	public abstract List<Index> getIndices();
 
-	public static class Index {
-		public final String name;
-		public final int page;
-
-		public Index(String name, int page) { this.name = name; this.page = page; }
-	}
+	public static class Index {}
 }

@@ -27,6 +27,5 @@ public class ToolMaterial {
 
 	public int getDurability() { return durability; }
 	public int getDamage() { return damage; }
-	public int getMiningLevel() { return miningLevel; }
 	public boolean isSilkTouch() { return silkTouch; }
 }

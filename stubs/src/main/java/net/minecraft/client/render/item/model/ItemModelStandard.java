@@ -31,7 +31,6 @@ public class ItemModelStandard extends ItemModel {
 		return this;
 	}
 
-	public DisplayPos getDisplayPos(String slot) { return displayPositions.get(slot); }
 
 	@Override
 	public IconCoordinate getIcon(Entity entity, ItemStack stack) { return icon; }

@@ -56,8 +56,6 @@ public class EntityGeometryMojangData {
 			}
 		}
 
-		public static synchronized EntityGeometryMojangData getGeometry(String id) { return geometries.get(id); }
-
 		/** A model of the loaded geometry, or null if none has that identifier. */
 		public static synchronized StaticEntityModel getModel(String id, double inflate) {
 			EntityGeometryMojangData g = geometries.get(id);
