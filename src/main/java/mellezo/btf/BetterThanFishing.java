@@ -121,6 +121,10 @@ public class BetterThanFishing implements ModInitializer {
                 .setInput(ItemsList.FOOD_FISH_FILLET_RAW)
                 .create("fish_fillet_cooked", ItemsList.FOOD_FISH_FILLET_COOKED.getDefaultStack());
 
+        new RecipeBuilderFurnace(MOD_ID)
+                .setInput(ItemsList.FOOD_EEL_FILLET_RAW)
+                .create("eel_fillet_cooked", ItemsList.FOOD_EEL_FILLET_COOKED.getDefaultStack());
+
         // Broken cans smelt in both the furnace and the blast furnace, and each furnace type needs
         // its own recipe name.
         new RecipeBuilderFurnace(MOD_ID)

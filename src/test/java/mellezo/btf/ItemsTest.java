@@ -65,6 +65,10 @@ class ItemsTest {
         assertEquals(16, p.getHealth());
         assertEquals(0, p.inventory.count(ItemsList.FOOD_SEAFOOD_SKEWER.id));
         assertEquals(1, p.inventory.count(Items.STICK.id));
+        p = holding(ItemsList.FOOD_SEAFOOD_SKEWER, 1, 20);
+        p.useItem();
+        assertEquals(1, p.inventory.count(ItemsList.FOOD_SEAFOOD_SKEWER.id), "not eaten at full health");
+        assertEquals(0, p.inventory.count(Items.STICK.id));
 
         p = holding(ItemsList.FOOD_CRAB_STEW, 1, 10);
         p.useItem();

@@ -47,7 +47,7 @@ class ServerTest {
         String out = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
         assertEquals(0, process.waitFor(), out);
         assertTrue(out.lines().anyMatch(l -> l.contains(" btf - ") && l.endsWith(" initialized.")), out);
-        assertTrue(out.contains("Namespace btf: 3 blocks, 83 items, 71 recipes"), out);
+        assertTrue(out.contains("Namespace btf: 3 blocks, 83 items, 72 recipes"), out);
         assertTrue(out.contains("client=false rodIcon=null page=0 guidebook=0 achievements=6 bobberKept=true"), out);
     }
 }

@@ -16,10 +16,11 @@ public class ItemSkewer extends ItemFood {
 
     @Override
     public @Nullable ItemStack onUse(@NotNull ItemStack selfStack, @NotNull World world, @NotNull Player player) {
+        int sizeBefore = selfStack.stackSize;
         ItemStack stack = super.onUse(selfStack, world, player);
-        // A stick is given whenever the stack size is not negative, including when the last skewer
-        // was used up and the size is 0.
-        if (selfStack.stackSize >= 0) {
+        // A stick is given only when a skewer was eaten, including when the last skewer was used
+        // up and the size is 0.
+        if (selfStack.stackSize < sizeBefore) {
             player.inventory.insertItem(Items.STICK.getDefaultStack(), false);
         }
         return stack;

@@ -1,4 +1,4 @@
-// Stand-in for the game (Better Than Adventure): food: eating heals the player and uses one up.
+// Stand-in for the game (Better Than Adventure): food: eating heals a hurt player and uses one up; at full health nothing is eaten.
 package net.minecraft.core.item;
 
 import net.minecraft.core.entity.player.Player;
@@ -21,7 +21,7 @@ public class ItemFood extends Item {
 
 	@Override
 	public ItemStack onUse(ItemStack selfStack, World world, Player player) {
-		if (selfStack.consumeItem(player)) player.eatFood(selfStack);
+		if (player.getHealth() < player.getMaxHealth() && selfStack.consumeItem(player)) player.eatFood(selfStack);
 		return selfStack;
 	}
 }
