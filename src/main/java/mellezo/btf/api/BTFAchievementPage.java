@@ -21,15 +21,15 @@ public class BTFAchievementPage {
 
         // Children are placed relative to (x + 2, y + 2) = (6, 7): GOT_LUCKY at (5, 7), GOD_DAMMIT
         // at (2, 8), MASTER_BAITER at (9, 7).
-        int roott_offset_vertical = y + 2;
-        int roott_offset_horizontal = x + 2;
-        OVERWORLD_PAGE.addAchievement(BTFAchievements.GOT_LUCKY, roott_offset_horizontal - 1, roott_offset_vertical);
-        OVERWORLD_PAGE.addAchievement(BTFAchievements.GOD_DAMMIT, roott_offset_horizontal - 4, roott_offset_vertical + 1);
-        OVERWORLD_PAGE.addAchievement(BTFAchievements.MASTER_BAITER, roott_offset_horizontal + 3, roott_offset_vertical);
+        int rootOffsetVertical = y + 2;
+        int rootOffsetHorizontal = x + 2;
+        OVERWORLD_PAGE.addAchievement(BTFAchievements.GOT_LUCKY, rootOffsetHorizontal - 1, rootOffsetVertical);
+        OVERWORLD_PAGE.addAchievement(BTFAchievements.GOD_DAMMIT, rootOffsetHorizontal - 4, rootOffsetVertical + 1);
+        OVERWORLD_PAGE.addAchievement(BTFAchievements.MASTER_BAITER, rootOffsetHorizontal + 3, rootOffsetVertical);
 
         // The iridescite chain stacks upward from that anchor: item at (8, 6), armor at (8, 4).
-        OVERWORLD_PAGE.addAchievement(BTFAchievements.IRIDESCITE_ITEM, roott_offset_horizontal + 2, roott_offset_vertical - 1);
-        OVERWORLD_PAGE.addAchievement(BTFAchievements.IRIDESCITE_ARMOR, roott_offset_horizontal + 2, roott_offset_vertical - 3);
+        OVERWORLD_PAGE.addAchievement(BTFAchievements.IRIDESCITE_ITEM, rootOffsetHorizontal + 2, rootOffsetVertical - 1);
+        OVERWORLD_PAGE.addAchievement(BTFAchievements.IRIDESCITE_ARMOR, rootOffsetHorizontal + 2, rootOffsetVertical - 3);
     }
 
 }

@@ -184,8 +184,8 @@ public class ItemsList {
      * "iron_fishing_rod" that is MOD_ID followed by ":item/iron_fishing_rod". The name is appended
      * as given, with no check.
      */
-    public static String itemNSID(String string){
-        return MOD_ID + ":item/" + string;
+    public static String itemNSID(String name){
+        return MOD_ID + ":item/" + name;
     }
 
     /**

@@ -58,7 +58,7 @@ public class CommonRenderer implements ModelEntrypoint {
      * Each file loads on its own, so if the first fails the second is still attempted. New
      * geometry files must be added here to reach the cache.
      */
-    public static void loadBwbGeoModels() {
+    public static void loadGeoModels() {
         loadGeo("/assets/btf/models/entity/chopping.board.geo.json");
         loadGeo("/assets/btf/models/entity/trophy.display.geo.json");
     }
@@ -241,7 +241,7 @@ public class CommonRenderer implements ModelEntrypoint {
         // Geometry is loaded while entity models are set up. Anything that reads chopping.board or
         // trophy.display geometry from the cache depends on this call having run. The dispatcher
         // itself is not used.
-        loadBwbGeoModels();
+        loadGeoModels();
     }
 
     @Override

@@ -35,13 +35,13 @@ public class GuidebookPageChopping extends GuidebookPage {
      * line starts. The last line is always added, so the result is never empty. Each line keeps a
      * trailing space.
      */
-    private static String[] wrapText(FontRenderer sr, String translationKey) {
+    private static String[] wrapText(FontRenderer fontRenderer, String translationKey) {
         String[] words = I18n.getInstance().translateKey(translationKey).split(" ");
         List<String> lines = new ArrayList<>();
         StringBuilder line = new StringBuilder();
 
         for (String word : words) {
-            if (sr.stringWidthDouble(line + " " + word) > 142) {
+            if (fontRenderer.stringWidthDouble(line + " " + word) > 142) {
                 lines.add(line.toString());
                 line = new StringBuilder();
             }
@@ -53,15 +53,15 @@ public class GuidebookPageChopping extends GuidebookPage {
     }
 
     @Override
-    protected void renderForeground(TextureManager re, FontRenderer sr, int x, int y, int mouseX, int mouseY, float partialTicks) {
+    protected void renderForeground(TextureManager textureManager, FontRenderer fontRenderer, int x, int y, int mouseX, int mouseY, float partialTicks) {
         I18n i18n = I18n.getInstance();
-        drawStringNoShadow(sr, i18n.translateKey("guidebook.section.chopping_board.title"), x + 8, y + 8, 0);
+        drawStringNoShadow(fontRenderer, i18n.translateKey("guidebook.section.chopping_board.title"), x + 8, y + 8, 0);
         itemElement.render(boardStack, x + 20, y + 26);
         itemElement.render(knifeStack, x + 60, y + 26);
         // The text starts below the two item icons, at y + 56.
         int yOffset = y + 56;
-        for (String line : wrapText(sr, "guidebook.section.chopping_board.desc")) {
-            drawStringNoShadow(sr, line, x + 8, yOffset, 0x505050);
+        for (String line : wrapText(fontRenderer, "guidebook.section.chopping_board.desc")) {
+            drawStringNoShadow(fontRenderer, line, x + 8, yOffset, 0x505050);
             // Each wrapped line moves down 10 pixels.
             yOffset += 10;
         }
