@@ -25,9 +25,8 @@ public class HarmfulFood extends ItemFood {
         // Only applies when the item was consumed and the player is not in creative mode.
         if(selfStack.consumeItem(player) && player.gamemode != Gamemodes.CREATIVE) {
             player.eatFood(selfStack);
-            int health = player.getHealth();
             // Eating happens first, then health drops by dealDamage, e.g. 20 - 4 = 16.
-            player.setHealthRaw(health - dealDamage);
+            player.setHealthRaw(player.getHealth() - dealDamage);
             world.playSoundAtEntity(player, player, "mob.player.neutral.hurt", 0.5F + (itemRand.nextFloat() - itemRand.nextFloat()) * 0.1F, 1.1F + (itemRand.nextFloat() - itemRand.nextFloat()) * 0.1F);
         }
         return selfStack;

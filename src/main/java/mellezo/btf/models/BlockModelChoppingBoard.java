@@ -28,8 +28,7 @@ public class BlockModelChoppingBoard <T extends BlockLogic> extends BlockModelEm
 	public IconCoordinate getParticleTexture(Side side, int meta) {
 		// Painted logic picks the plank texture named after its dye color; any other logic always
 		// uses oak planks.
-		if (Block.getLogicClass(this.block) instanceof IPainted) {
-			IPainted logic = (IPainted)(Block.getLogicClass(this.block));
+		if (Block.getLogicClass(this.block) instanceof IPainted logic) {
 			DyeColor color = logic.fromMetadata(meta & COLOR_MASK);
 			return TextureRegistry.getTexture(PLANKS_PATH + color.colorID); 
 		} else {

@@ -30,7 +30,7 @@ public class ItemModelCustomFishingRod extends ItemModelFishingRod {
 	public IconCoordinate getIcon(@Nullable Entity entity, @NotNull ItemStack stack) {
 		// Reference equality: only the exact stack instance the player holds counts. Stacks in
 		// other slots, or on non-player entities, keep the parent icon.
-		boolean isCast = entity instanceof Player && stack == ((Player) entity).getHeldItem() && ((Player) entity).bobberEntity != null;
+		boolean isCast = entity instanceof Player player && stack == player.getHeldItem() && player.bobberEntity != null;
 		return isCast ? customRodCast : super.getIcon(entity, stack);
 	}
 }

@@ -24,17 +24,16 @@ public class SlotResultMixin {
 	 */
 	@Inject(method = "onTake", at = @At("TAIL"))
 	private void BTFAchievementInject(ItemStack itemStack, CallbackInfo ci) {
-		SlotResult slotResult = (SlotResult) (Object) this;
 		Item item = itemStack.getItem();
 		//Achievements using SlotResult
 		if (item instanceof ICustomFishingRod || item == Items.TOOL_FISHINGROD) {
-			((SlotResultAccessor) slotResult).getThePlayer().addStat(BTFAchievements.FISHING_TIME, 1);
+			((SlotResultAccessor) this).getThePlayer().addStat(BTFAchievements.FISHING_TIME, 1);
 		} if (item == ItemsList.DIAMOND_FISHING_ROD) {
-			((SlotResultAccessor) slotResult).getThePlayer().addStat(BTFAchievements.MASTER_BAITER, 1);
+			((SlotResultAccessor) this).getThePlayer().addStat(BTFAchievements.MASTER_BAITER, 1);
 		} if (item == ItemsList.INGOT_IRIDESCITE) {
-			((SlotResultAccessor) slotResult).getThePlayer().addStat(BTFAchievements.IRIDESCITE_ITEM, 1);
+			((SlotResultAccessor) this).getThePlayer().addStat(BTFAchievements.IRIDESCITE_ITEM, 1);
 		} if (item == ItemsList.IRIDESCITE_BOOTS || item == ItemsList.IRIDESCITE_LEGGINGS || item == ItemsList.IRIDESCITE_CHESTPLATE || item == ItemsList.IRIDESCITE_HELMET) {
-			((SlotResultAccessor) slotResult).getThePlayer().addStat(BTFAchievements.IRIDESCITE_ARMOR, 1);
+			((SlotResultAccessor) this).getThePlayer().addStat(BTFAchievements.IRIDESCITE_ARMOR, 1);
 		}
 	}
 }
